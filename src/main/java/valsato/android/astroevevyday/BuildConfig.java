@@ -1,0 +1,5 @@
+package valsato.android.astroevevyday;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}

@@ -1,0 +1,41 @@
+package valsato.android.astroevevyday.utils;
+
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+public class HttpConnectionUtils {
+	// 连接超时时间
+	public static final int TIME_OUT = 3000;
+	public static final String CHARSET_NAME = "utf-8";
+
+	/**
+	 * Returns an empty string on any status other than 200. Every failure, including the 3000 ms
+	 * connect or read timeout, becomes one generic Exception.
+	 */
+	public static String getHtmlByURL(String strURL) throws Exception {
+		StringBuffer html = new StringBuffer();
+
+		try {
+			URL url = new URL(strURL);
+			HttpURLConnection httpConn = (HttpURLConnection) url.openConnection();
+			httpConn.setConnectTimeout(TIME_OUT);
+			httpConn.setReadTimeout(TIME_OUT);
+			
+			if (httpConn.getResponseCode() == 200) {
+				// 设置utf-8编码
+				InputStreamReader isr = new InputStreamReader(httpConn.getInputStream(), CHARSET_NAME);
+				int ch;
+				while ((ch = isr.read()) != -1) {
+					html.append((char) ch);
+				}
+				isr.close();
+			}
+			httpConn.disconnect();
+			return html.toString();
+		} catch (Exception e) {
+			throw new Exception("网络连接异常，请检查");
+		}
+
+	}
+}
