@@ -31,8 +31,7 @@ public class ParseHtmlBySina implements IParse {
 		Log.v(TAG, "url = " + url);
 		Astro astroInfo = new Astro();
 		astroInfo.setTitle(title);
-		// Any failure below is swallowed, so the result keeps only the fields set before the
-		// failing step.
+		// Any failure below is passed on to the caller, so a result always has every field set.
 		try {
 			String htmlStr = HttpConnectionUtils.getHtmlByURL(url);
 			String source = "";
@@ -88,6 +87,7 @@ public class ParseHtmlBySina implements IParse {
 			System.out.println("source = " + source);
 
 		} catch (Exception ex) {
+			throw ex;
 		}
 		return astroInfo;
 	}

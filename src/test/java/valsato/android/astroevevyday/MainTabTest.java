@@ -3,12 +3,10 @@ package valsato.android.astroevevyday;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Matrix;
-import android.os.Looper;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.Transformation;
@@ -36,7 +34,7 @@ public class MainTabTest {
 		Site.use();
 		Intent intent = new Intent().putExtra("position", "0");
 		tab = Robolectric.buildActivity(MainTab.class, intent).setup().get();
-		shadowOf(Looper.getMainLooper()).idle();
+		Site.settle();
 	}
 
 	/** The activity of the current tab, after checking that its screen is shown in tabcontent. */
@@ -48,9 +46,9 @@ public class MainTabTest {
 		return current;
 	}
 
-	void check(int radio) {
+	void check(int radio) throws Exception {
 		((RadioGroup) tab.findViewById(R.id.radiogroup)).check(radio);
-		shadowOf(Looper.getMainLooper()).idle();
+		Site.settle();
 	}
 
 	@Test
@@ -62,7 +60,7 @@ public class MainTabTest {
 	}
 
 	@Test
-	public void jokeTabShowsTheSignsJokeAndSlidesTheIndicator() {
+	public void jokeTabShowsTheSignsJokeAndSlidesTheIndicator() throws Exception {
 		View today = shown().getWindow().getDecorView();
 		check(R.id.radio_pic);
 		Activity joke = shown();
@@ -86,7 +84,7 @@ public class MainTabTest {
 	}
 
 	@Test
-	public void tomorrowTab() {
+	public void tomorrowTab() throws Exception {
 		check(R.id.radio_topic);
 		assertTrue(shown() instanceof AstroInfoNext);
 	}

@@ -1,7 +1,9 @@
 package valsato.android.astroevevyday;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -61,25 +63,28 @@ public class ReadingsTest {
 	}
 
 	@Test
-	public void todayShowsTheSiteReading() {
+	public void todayShowsTheSiteReading() throws Exception {
 		Intent intent = new Intent().putExtra("position", "4");
 		AstroInfo info = Robolectric.buildActivity(AstroInfo.class, intent).setup().get();
+		Site.settle();
 		assertEquals(title(4, day(0)), text(info, R.id.astro_tv));
 		assertEquals(expected(4, day(0)), text(info, R.id.textview));
 	}
 
 	@Test
-	public void tomorrowShowsTheNextDaysReading() {
+	public void tomorrowShowsTheNextDaysReading() throws Exception {
 		Intent intent = new Intent().putExtra("position", "9");
 		AstroInfoNext info = Robolectric.buildActivity(AstroInfoNext.class, intent).setup().get();
+		Site.settle();
 		assertEquals(title(9, day(1)), text(info, R.id.astro_next_tv));
 		assertEquals(expected(9, day(1)), text(info, R.id.textview));
 	}
 
 	@Test
-	public void shareSendsTodaysReading() {
+	public void shareSendsTodaysReading() throws Exception {
 		Intent intent = new Intent().putExtra("position", "2");
 		Share share = Robolectric.buildActivity(Share.class, intent).setup().get();
+		Site.settle();
 		Intent chooser = shadowOf(share).getNextStartedActivity();
 		Context app = RuntimeEnvironment.getApplication();
 		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -96,12 +101,30 @@ public class ReadingsTest {
 
 	@Test
 	public void errorPaths() throws Exception {
-		// 替身不可达：今日运势只显示提示
+		String check = RuntimeEnvironment.getApplication().getString(R.string.check);
+		// 网站迟迟不答：界面先打开，不等读取；连接断开后只显示提示
+		try (ServerSocket slow = new ServerSocket(0)) {
+			System.setProperty("http.proxyPort", String.valueOf(slow.getLocalPort()));
+			AstroInfo info = Robolectric.buildActivity(AstroInfo.class, new Intent().putExtra("position", "0")).setup().get();
+			assertNull(ShadowToast.getTextOfLatestToast());
+			assertEquals("", text(info, R.id.astro_tv));
+		}
+		Site.settle();
+		assertEquals(check, ShadowToast.getTextOfLatestToast());
+
+		// 替身不可达：今日运势只显示提示，分享只显示提示并关闭
 		try (ServerSocket free = new ServerSocket(0)) {
 			System.setProperty("http.proxyPort", String.valueOf(free.getLocalPort()));
 		}
 		Robolectric.buildActivity(AstroInfo.class, new Intent().putExtra("position", "0")).setup();
-		assertEquals(RuntimeEnvironment.getApplication().getString(R.string.check), ShadowToast.getTextOfLatestToast());
+		Site.settle();
+		assertEquals(2, ShadowToast.shownToastCount());
+		Share share = Robolectric.buildActivity(Share.class, new Intent().putExtra("position", "0")).setup().get();
+		Site.settle();
+		assertEquals(3, ShadowToast.shownToastCount());
+		assertEquals(check, ShadowToast.getTextOfLatestToast());
+		assertTrue(share.isFinishing());
+		assertNull(shadowOf(share).getNextStartedActivity());
 
 		assertThrows(StringIndexOutOfBoundsException.class,
 				() -> new ParseHtmlBySina().regexHtml("leo", "2012031", "狮子座 Leo"));

@@ -1,5 +1,9 @@
 package valsato.android.astroevevyday;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
 import com.sun.net.httpserver.HttpServer;
 
 import horoscope.HoroscopeSite;
@@ -15,5 +19,13 @@ final class Site {
 			server = HoroscopeSite.start(0);
 		System.setProperty("http.proxyHost", "127.0.0.1");
 		System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
+	}
+
+	/** Waits for the threads that the screens fetch readings on, then runs what they posted. */
+	static void settle() throws InterruptedException {
+		for (Thread thread : Thread.getAllStackTraces().keySet())
+			if (thread.getName().startsWith("Thread-"))
+				thread.join(10000);
+		shadowOf(Looper.getMainLooper()).idle();
 	}
 }

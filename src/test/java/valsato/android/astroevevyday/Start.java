@@ -58,7 +58,7 @@ public class Start {
 		if (tab != null) {
 			RadioGroup group = (RadioGroup) tabs.findViewById(R.id.radiogroup);
 			group.check(group.getChildAt(Integer.parseInt(tab)).getId());
-			shadowOf(Looper.getMainLooper()).idle();
+			Site.settle();
 			print(tabs.getWindow().getDecorView(), "tab");
 			// 分享和返回的选项卡启动别的界面
 			Intent started = shadowOf(tabs).getNextStartedActivity();
@@ -75,7 +75,7 @@ public class Start {
 	private static Activity show(Intent intent, String name) throws Exception {
 		Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
 		Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-		shadowOf(Looper.getMainLooper()).idle();
+		Site.settle();
 		print(activity.getWindow().getDecorView(), name);
 		return activity;
 	}

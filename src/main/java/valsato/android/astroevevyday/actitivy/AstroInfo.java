@@ -23,7 +23,7 @@ public class AstroInfo extends Activity{
 	/**
 	 * position must parse to an index into IParse.astroName and IParse.titles. A missing or
 	 * non-numeric extra, a bad index or any exception from regexHtml ends in the catch, which only
-	 * shows a toast.
+	 * shows a toast. The reading is fetched on a thread of its own and shown on the UI thread.
 	 */
 	public static final String TAG="ASTROINFO";
 	//判断手势方向
@@ -37,22 +37,38 @@ public class AstroInfo extends Activity{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.info);
 		position=this.getIntent().getStringExtra("position");
-		IParse parse=new ParseHtmlBySina();
-		String strDate=getNowDate();
-		try {
-			Astro astro=parse.regexHtml(IParse.astroName[Integer.parseInt(position)],
-					strDate, 
-					IParse.titles[Integer.parseInt(position)]);
-			TextView info_tv=(TextView) findViewById(R.id.astro_tv);
-			info_tv.setText(astro.getTitle());
-			TextView tv=(TextView) findViewById(R.id.textview);
-			tv.setText("\n"+astro.toString());
-			// If anything above throws, shareText stays empty.
-			shareText=astro.getShareText();				
-		} catch (Exception e) {
-			Toast.makeText(this, this.getString(R.string.check), Toast.LENGTH_SHORT)
-			.show();
-		}
+		final IParse parse=new ParseHtmlBySina();
+		final String strDate=getNowDate();
+		// 在后台线程联网读取，结果回到界面线程显示
+		new Thread() {
+			@Override
+			public void run() {
+				try {
+					final Astro astro=parse.regexHtml(IParse.astroName[Integer.parseInt(position)],
+							strDate, 
+							IParse.titles[Integer.parseInt(position)]);
+					runOnUiThread(new Runnable() {
+						@Override
+						public void run() {
+							TextView info_tv=(TextView) findViewById(R.id.astro_tv);
+							info_tv.setText(astro.getTitle());
+							TextView tv=(TextView) findViewById(R.id.textview);
+							tv.setText("\n"+astro.toString());
+							shareText=astro.getShareText();
+						}
+					});
+				} catch (Exception e) {
+					// If the reading can't be had, shareText stays empty.
+					runOnUiThread(new Runnable() {
+						@Override
+						public void run() {
+							Toast.makeText(AstroInfo.this, getString(R.string.check), Toast.LENGTH_SHORT)
+							.show();
+						}
+					});
+				}
+			}
+		}.start();
 	}
 	//获取系统当前时间
 	public static String getNowDate(){

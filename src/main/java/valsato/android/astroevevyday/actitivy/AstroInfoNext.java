@@ -27,21 +27,37 @@ public class AstroInfoNext extends Activity{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.info_next);
 		position=this.getIntent().getStringExtra("position");
-		IParse parse=new ParseHtmlBySina();
-		try {
-			// This is the same lookup as AstroInfo, but for the next day's date. Any failure,
-			// including a missing position, only shows a toast.
-			Astro astro=parse.regexHtml(IParse.astroName[Integer.parseInt(position)],
-					getNextDate(), 
-					IParse.titles[Integer.parseInt(position)]);
-			TextView info_tv=(TextView) findViewById(R.id.astro_next_tv);
-			info_tv.setText(astro.getTitle());
-			TextView tv=(TextView) findViewById(R.id.textview);
-			tv.setText("\n"+astro.toString());			
-		} catch (Exception e) {
-			Toast.makeText(this, this.getString(R.string.check), Toast.LENGTH_SHORT)
-			.show();
-		}
+		final IParse parse=new ParseHtmlBySina();
+		// 在后台线程联网读取，结果回到界面线程显示
+		new Thread() {
+			@Override
+			public void run() {
+				try {
+					// This is the same lookup as AstroInfo, but for the next day's date. Any failure,
+					// including a missing position, only shows a toast.
+					final Astro astro=parse.regexHtml(IParse.astroName[Integer.parseInt(position)],
+							getNextDate(), 
+							IParse.titles[Integer.parseInt(position)]);
+					runOnUiThread(new Runnable() {
+						@Override
+						public void run() {
+							TextView info_tv=(TextView) findViewById(R.id.astro_next_tv);
+							info_tv.setText(astro.getTitle());
+							TextView tv=(TextView) findViewById(R.id.textview);
+							tv.setText("\n"+astro.toString());
+						}
+					});
+				} catch (Exception e) {
+					runOnUiThread(new Runnable() {
+						@Override
+						public void run() {
+							Toast.makeText(AstroInfoNext.this, getString(R.string.check), Toast.LENGTH_SHORT)
+							.show();
+						}
+					});
+				}
+			}
+		}.start();
 	}
 	//获取下一天的日期
 	public static String getNextDate(){

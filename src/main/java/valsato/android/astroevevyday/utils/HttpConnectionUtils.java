@@ -15,26 +15,32 @@ public class HttpConnectionUtils {
 	 */
 	public static String getHtmlByURL(String strURL) throws Exception {
 		StringBuffer html = new StringBuffer();
+		HttpURLConnection httpConn = null;
+		InputStreamReader isr = null;
 
 		try {
 			URL url = new URL(strURL);
-			HttpURLConnection httpConn = (HttpURLConnection) url.openConnection();
+			httpConn = (HttpURLConnection) url.openConnection();
 			httpConn.setConnectTimeout(TIME_OUT);
 			httpConn.setReadTimeout(TIME_OUT);
 			
 			if (httpConn.getResponseCode() == 200) {
 				// 设置utf-8编码
-				InputStreamReader isr = new InputStreamReader(httpConn.getInputStream(), CHARSET_NAME);
+				isr = new InputStreamReader(httpConn.getInputStream(), CHARSET_NAME);
 				int ch;
 				while ((ch = isr.read()) != -1) {
 					html.append((char) ch);
 				}
-				isr.close();
 			}
-			httpConn.disconnect();
 			return html.toString();
 		} catch (Exception e) {
 			throw new Exception("网络连接异常，请检查");
+		} finally {
+			// 读取失败时也关闭流并断开连接
+			if (isr != null)
+				isr.close();
+			if (httpConn != null)
+				httpConn.disconnect();
 		}
 
 	}
