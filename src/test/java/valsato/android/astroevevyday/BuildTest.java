@@ -32,8 +32,9 @@ public class BuildTest {
 	}
 
 	@Test
-	public void readingWithoutSignShowsToast() {
+	public void readingWithoutSignShowsToast() throws Exception {
 		Robolectric.buildActivity(AstroInfo.class, new Intent()).setup();
+		Site.settle();
 		Context app = RuntimeEnvironment.getApplication();
 		assertEquals(app.getString(R.string.check), ShadowToast.getTextOfLatestToast());
 	}

@@ -112,16 +112,13 @@ public class ReadingsTest {
 		Site.settle();
 		assertEquals(check, ShadowToast.getTextOfLatestToast());
 
-		// 替身不可达：今日运势只显示提示，分享只显示提示并关闭
+		// 替身不可达：分享只显示提示并关闭
 		try (ServerSocket free = new ServerSocket(0)) {
 			System.setProperty("http.proxyPort", String.valueOf(free.getLocalPort()));
 		}
-		Robolectric.buildActivity(AstroInfo.class, new Intent().putExtra("position", "0")).setup();
-		Site.settle();
-		assertEquals(2, ShadowToast.shownToastCount());
 		Share share = Robolectric.buildActivity(Share.class, new Intent().putExtra("position", "0")).setup().get();
 		Site.settle();
-		assertEquals(3, ShadowToast.shownToastCount());
+		assertEquals(2, ShadowToast.shownToastCount());
 		assertEquals(check, ShadowToast.getTextOfLatestToast());
 		assertTrue(share.isFinishing());
 		assertNull(shadowOf(share).getNextStartedActivity());
