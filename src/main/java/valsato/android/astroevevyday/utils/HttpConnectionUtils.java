@@ -24,7 +24,7 @@ public class HttpConnectionUtils {
 			httpConn.setConnectTimeout(TIME_OUT);
 			httpConn.setReadTimeout(TIME_OUT);
 			
-			if (httpConn.getResponseCode() == 200) {
+			if (httpConn.getResponseCode() == HttpURLConnection.HTTP_OK) {
 				// 设置utf-8编码
 				isr = new InputStreamReader(httpConn.getInputStream(), CHARSET_NAME);
 				int ch;
