@@ -65,10 +65,10 @@ public class ParseHtmlBySina implements IParse {
 			String health = source.substring(
 					source.indexOf("<h4>健康指数</h4>"), source
 					.indexOf("<h4>商谈指数</h4>"));
-			astroInfo.setHealth(getPre(health));
+			astroInfo.setHealth(getPercent(health));
 			String discuss = source.substring(source.indexOf("<h4>商谈指数</h4>"),
 					source.indexOf("<h4>幸运颜色</h4>"));
-			astroInfo.setDiscuss(getPre(discuss));
+			astroInfo.setDiscuss(getPercent(discuss));
 			String color = source.substring(source.indexOf("<h4>幸运颜色</h4>"),
 					source.indexOf("<h4>幸运数字</h4>"));
 			astroInfo.setColor(getP(color));
@@ -99,11 +99,10 @@ public class ParseHtmlBySina implements IParse {
 		return url;
 	}
 
-	private String getPre(String str) {
+	private String getPercent(String str) {
 		int i = str.indexOf("%");
 		// Two characters before the first % plus the %, e.g. "80%".
-		String strReturn = str.substring(i - 2, i + 1);
-		return strReturn;
+		return str.substring(i - 2, i + 1);
 	}
 
 	private String getP(String str) {
