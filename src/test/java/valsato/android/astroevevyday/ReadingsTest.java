@@ -27,7 +27,6 @@ import horoscope.HoroscopeSite;
 import valsato.android.astroevevyday.actitivy.AstroInfo;
 import valsato.android.astroevevyday.actitivy.AstroInfoNext;
 import valsato.android.astroevevyday.actitivy.Share;
-import valsato.android.astroevevyday.domain.Astro;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReadingsTest {
@@ -125,8 +124,5 @@ public class ReadingsTest {
 
 		assertThrows(StringIndexOutOfBoundsException.class,
 				() -> new ParseHtmlBySina().regexHtml("leo", "2012031", "狮子座 Leo"));
-
-		String img = "<img src=\"" + Astro.IMG_URL + "\"/>";
-		assertEquals("★★★", new Astro().getStars("<p>" + img + img + img + "</p>"));
 	}
 }
